@@ -1,0 +1,30 @@
+package Commands;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class InfoCommand implements CommandExecutor{
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if(label.equalsIgnoreCase("forkinfo")){
+            // Casts without checking, so a console sender would throw here; only players are
+            // expected to run this command.
+            Player p = (Player) sender;
+            if(p.hasPermission("fork.infocommand")) {
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a fork: &ahttp://prntscr.com/dhka6n"));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a spoon: &ahttp://prntscr.com/dhqn60"));
+            } else {
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4You don't have permission to do that."));
+            }
+        }
+        // Returning false makes Bukkit echo the command's usage message after every run, even a
+        // successful one.
+        return false;
+    }
+
+
+}
