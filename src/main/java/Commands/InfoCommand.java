@@ -20,9 +20,8 @@ public class InfoCommand implements CommandExecutor{
             } else {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4You don't have permission to do that."));
             }
+            return true;
         }
-        // Returning false makes Bukkit echo the command's usage message after every run, even a
-        // successful one.
         return false;
     }
 

@@ -45,9 +45,9 @@ public class MainTest {
     public void forkInfoAnswersByPermission() {
         StandInPlayer allowed = new StandInPlayer("fork.infocommand");
         StandInPlayer refused = new StandInPlayer();
-        plugin.getCommand("forkinfo").execute(allowed, "forkinfo", new String[0]);
+        assertTrue(plugin.getCommand("forkinfo").execute(allowed, "forkinfo", new String[0]));
         assertTrue(allowed.sent.get(1).startsWith("§dHow to craft a spoon"));
-        plugin.getCommand("forkinfo").execute(refused, "forkinfo", new String[0]);
+        assertTrue(plugin.getCommand("forkinfo").execute(refused, "forkinfo", new String[0]));
         assertEquals(Arrays.asList("§4You don't have permission to do that."), refused.sent);
     }
 
