@@ -5,15 +5,12 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class InfoCommand implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         if(label.equalsIgnoreCase("forkinfo")){
-            // Casts without checking, so a console sender would throw here; only players are
-            // expected to run this command.
-            Player p = (Player) sender;
+            CommandSender p = sender;
             if(p.hasPermission("fork.infocommand")) {
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a fork: &ahttp://prntscr.com/dhka6n"));
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a spoon: &ahttp://prntscr.com/dhqn60"));

@@ -25,7 +25,7 @@ public class EatFoodListener implements Listener{
         // isSimilar ignores amount but compares meta, so only plain, unrenamed meat stacks need a
         // fork; a renamed steak can be eaten freely.
         if(fooditem.isSimilar(new ItemStack(Material.COOKED_BEEF)) || fooditem.isSimilar(new ItemStack(Material.RAW_BEEF)) || fooditem.isSimilar(new ItemStack(Material.COOKED_CHICKEN))
-        || fooditem.isSimilar(new ItemStack(Material.RAW_CHICKEN)) || fooditem.isSimilar(new ItemStack(Material.RAW_FISH)) || fooditem.isSimilar(new ItemStack(Material.COOKED_FISH))
+        || fooditem.isSimilar(new ItemStack(Material.RAW_CHICKEN)) || fooditem.isSimilar(new ItemStack(Material.RAW_FISH, 1, fooditem.getDurability())) || fooditem.isSimilar(new ItemStack(Material.COOKED_FISH, 1, fooditem.getDurability()))
         || fooditem.isSimilar(new ItemStack(Material.COOKED_RABBIT)) || fooditem.isSimilar(new ItemStack(Material.RABBIT)) || fooditem.isSimilar(new ItemStack(Material.COOKED_MUTTON))
         || fooditem.isSimilar(new ItemStack(Material.MUTTON)) || fooditem.isSimilar(new ItemStack(Material.PORK)) || fooditem.isSimilar(new ItemStack(Material.GRILLED_PORK))){
 
@@ -35,9 +35,8 @@ public class EatFoodListener implements Listener{
                 return;
             }
 
-            // contains(ItemStack) needs an exact match including amount, so only a single
-            // unstacked fork with this exact name and no other meta counts.
-            if(!p.getInventory().contains(forkitem)){
+            // Only the meta is compared, so a worn fork still counts.
+            if(!p.getInventory().all(Material.STONE_PICKAXE).values().stream().anyMatch(item -> forkmeta.equals(item.getItemMeta()))){
                 event.setCancelled(true);
                 p.sendTitle(ChatColor.translateAlternateColorCodes('&', "&bYou need a fork to eat that!"), ChatColor.translateAlternateColorCodes('&', "&eCraft one!"));
                 return;
@@ -62,8 +61,7 @@ public class EatFoodListener implements Listener{
                 return;
             }
 
-            // Same exact match as the fork check: amount and meta must equal the crafted spoon.
-            if(!p.getInventory().contains(spoonitem)){
+            if(!p.getInventory().all(Material.STONE_SPADE).values().stream().anyMatch(item -> spoonmeta.equals(item.getItemMeta()))){
                 event.setCancelled(true);
                 p.sendTitle(ChatColor.translateAlternateColorCodes('&', "&bYou need a spoon to eat that!"), ChatColor.translateAlternateColorCodes('&', "&eCraft one!"));
                 return;

@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
@@ -11,8 +12,7 @@ import org.bukkit.inventory.PlayerInventory;
 public class StandInPlayer implements Player, PlayerInventory {
     public final List<String> sent = new ArrayList<>();
     private final List<String> permissions;
-    private final List<ItemStack> items = new ArrayList<>();
-    private ItemStack hand = new ItemStack(Material.AIR);
+    private final List<ItemStack> items = new ArrayList<>(Arrays.asList(new ItemStack(Material.AIR)));
 
     public StandInPlayer(String... permissions) {
         this.permissions = Arrays.asList(permissions);
@@ -34,16 +34,22 @@ public class StandInPlayer implements Player, PlayerInventory {
         return this;
     }
 
-    public boolean contains(ItemStack item) {
-        return item.isSimilar(hand) || items.stream().anyMatch(item::isSimilar);
+    public HashMap<Integer, ItemStack> all(Material material) {
+        HashMap<Integer, ItemStack> found = new HashMap<>();
+        for (int slot = 0; slot < items.size(); slot++) {
+            if (items.get(slot).getType() == material) {
+                found.put(slot, items.get(slot));
+            }
+        }
+        return found;
     }
 
     public ItemStack getItemInMainHand() {
-        return hand;
+        return items.get(0);
     }
 
     public void setItemInMainHand(ItemStack item) {
-        hand = item;
+        items.set(0, item);
     }
 
     public void addItem(ItemStack item) {

@@ -1,4 +1,4 @@
-// Stand-in for the server's API. Every stack here holds one item, so similar stacks are equal ones.
+// Stand-in for the server's API. Every stack here holds one item.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -8,9 +8,23 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
     private final Material type;
     private String displayName;
+    private short durability;
 
     public ItemStack(Material type) {
         this.type = type;
+    }
+
+    public ItemStack(Material type, int amount, short durability) {
+        this(type);
+        this.durability = durability;
+    }
+
+    public short getDurability() {
+        return durability;
+    }
+
+    public void setDurability(short durability) {
+        this.durability = durability;
     }
 
     public Material getType() {
@@ -28,7 +42,7 @@ public class ItemStack {
     }
 
     public boolean isSimilar(ItemStack other) {
-        return other != null && type == other.type && Objects.equals(displayName, other.displayName);
+        return other != null && type == other.type && durability == other.durability && Objects.equals(displayName, other.displayName);
     }
 
     private static class Meta implements ItemMeta {

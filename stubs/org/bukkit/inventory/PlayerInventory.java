@@ -1,8 +1,11 @@
 // Stand-in for the server's API.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+import org.bukkit.Material;
+
 public interface PlayerInventory {
-    boolean contains(ItemStack item);
+    HashMap<Integer, ? extends ItemStack> all(Material material);
 
     ItemStack getItemInMainHand();
 

@@ -57,7 +57,9 @@ public class MainTest {
         assertFalse(eat(player, Material.COOKED_BEEF));
         assertEquals(Arrays.asList("§bYou need a fork to eat that! §eCraft one!"), player.sent);
         assertTrue(eat(player, Material.BREAD));
-        player.getInventory().addItem(recipeFor(Material.STONE_PICKAXE).getResult());
+        ItemStack fork = recipeFor(Material.STONE_PICKAXE).getResult();
+        fork.setDurability((short) 2);
+        player.getInventory().addItem(fork);
         assertTrue(eat(player, Material.RAW_FISH));
         assertTrue(eat(new StandInPlayer("fork.bypass"), Material.PORK));
     }
@@ -68,6 +70,7 @@ public class MainTest {
         assertFalse(eat(player, Material.RABBIT_STEW));
         assertEquals(Arrays.asList("§bYou need a spoon to eat that! §eCraft one!"), player.sent);
         player.getInventory().setItemInMainHand(recipeFor(Material.STONE_SPADE).getResult());
+        player.getInventory().getItemInMainHand().setDurability((short) 2);
         assertTrue(eat(player, Material.MUSHROOM_SOUP));
         assertTrue(eat(new StandInPlayer("spoon.bypass"), Material.BEETROOT_SOUP));
     }
