@@ -10,12 +10,11 @@ public class InfoCommand implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
         if(label.equalsIgnoreCase("forkinfo")){
-            CommandSender p = sender;
-            if(p.hasPermission("fork.infocommand")) {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a fork: &ahttp://prntscr.com/dhka6n"));
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a spoon: &ahttp://prntscr.com/dhqn60"));
+            if(sender.hasPermission("fork.infocommand")) {
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a fork: &ahttp://prntscr.com/dhka6n"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&dHow to craft a spoon: &ahttp://prntscr.com/dhqn60"));
             } else {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4You don't have permission to do that."));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4You don't have permission to do that."));
             }
             return true;
         }
